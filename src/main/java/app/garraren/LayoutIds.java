@@ -1,0 +1,17 @@
+package app.garraren;
+
+/**
+ * Layout identifiers in the 0x7f0a range; kandaItem is the row layout KandaAdapter inflates.
+ */
+public abstract class LayoutIds {
+
+	public static int layout7f0a0001 = 2131361793;
+	public static int layout7f0a0004 = 2131361796;
+	public static int layout7f0a0006 = 2131361798;
+	public static int layout7f0a0007 = 2131361799;
+	public static int kandaItem = 2131361800;
+	public static int layout7f0a0018 = 2131361816;
+	public static int layout7f0a0019 = 2131361817;
+	public static int layout7f0a001a = 2131361818;
+
+}
