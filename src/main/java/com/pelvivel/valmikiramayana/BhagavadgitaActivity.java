@@ -912,6 +912,9 @@ public class BhagavadgitaActivity extends Activity {
     {
     	if(3 == id) {
         	
+        	// A host may prepare the dialog before creating it; create() makes its views first, and
+        	// does nothing where the dialog already is created.
+        	dialog.create();
         	TextView tv = (TextView)dialog.findViewById(ViewIds.info_textview);
         	// The info text is drawn 2 dip smaller than the reading text, for example 21 when
         	// fontSize is 23.

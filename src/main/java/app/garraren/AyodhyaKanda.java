@@ -1,0 +1,8 @@
+package app.garraren;
+
+public class AyodhyaKanda extends Kanda {
+
+	public AyodhyaKanda() {
+		super("ayodhya_kanda.txt");
+	}
+}

@@ -1,0 +1,8 @@
+package app.garraren;
+
+public class UttaraKanda extends Kanda {
+
+	public UttaraKanda() {
+		super("uttara_kanda.txt");
+	}
+}
