@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -176,7 +178,11 @@ public class BhagavadgitaActivityTest {
 		assertEquals(2, menu.size());
 		assertEquals("\u0936\u094D\u0930\u0940 \u0936\u094D\u0930\u0940 \u0936\u094D\u0930\u0940", menu.getItem(0).getTitle().toString());
 		assertEquals("\u0912\u0902 \u0912\u0902 \u0912\u0902", menu.getItem(1).getTitle().toString());
-		assertEquals(3, ((Spanned) menu.getItem(1).getTitle()).getSpans(0, 8, android.text.style.AbsoluteSizeSpan.class).length);
+		assertEquals(3, ((Spanned) menu.getItem(1).getTitle()).getSpans(0, 8, AbsoluteSizeSpan.class).length);
+		activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(0));
+		activity.invalidateOptionsMenu();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(14, shadowOf(activity).getOptionsMenu().getItem(0).getTitle().length());
 	}
 
 	@Test
