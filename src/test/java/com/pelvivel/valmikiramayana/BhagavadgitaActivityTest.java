@@ -1,6 +1,7 @@
 package com.pelvivel.valmikiramayana;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,7 +69,7 @@ public class BhagavadgitaActivityTest {
 	private void pick(int buttonId, int listId, int position) {
 		ListView list = openList(buttonId, listId);
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-		assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	private void goTo(int kanda, int sarga, int shloka) {
