@@ -262,6 +262,16 @@ public class BhagavadgitaActivity extends Activity {
 	}
 	
 	@Override
+	protected void onPause() {
+		super.onPause();
+		prefsEditor.putInt("KandaNumber", kandaIndex);
+		prefsEditor.putInt("ChapterNumber", sargaIndex);
+		prefsEditor.putInt("ShlokaNumber", shlokaIndex);
+		prefsEditor.putInt("FontValue", fontSize);
+		prefsEditor.commit();
+	}
+	
+	@Override
 	public void onCreate(Bundle savedInstance) {
 		super.onCreate(savedInstance);
         // The layout has to be set before any findViewById call below, or those lookups return

@@ -197,6 +197,14 @@ public class BhagavadgitaActivityTest {
 	}
 
 	@Test
+	public void leavingWithoutBackAlsoKeepsThePlace() {
+		goTo(3, 5, 4);
+		controller.pause().stop().destroy();
+		activity = Robolectric.buildActivity(BhagavadgitaActivity.class).setup().get();
+		assertScreen("K3", "Sarga 5", "Shloka 4", "4");
+	}
+
+	@Test
 	public void turningTheDeviceKeepsThePlace() {
 		goTo(6, 4, 2);
 		activity = controller.recreate().get();
