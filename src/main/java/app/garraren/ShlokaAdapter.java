@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter that lists numbered shloka labels for one section of one chapter. setChapter must be
- * called before loadShlokas, since loadShlokas reads the stored chapter to pick the count table.
+ * Adapter that lists numbered shloka labels for one sarga of one kanda. setKandaIndex must be
+ * called before loadShlokas, since loadShlokas reads the stored kanda to pick the count table.
  */
 public class ShlokaAdapter extends BaseAdapter
 {
@@ -24,7 +24,7 @@ public class ShlokaAdapter extends BaseAdapter
 	 */
 	private static List shlokas;
 	private LayoutInflater inflater;
-	private int chapter;
+	private int kandaIndex;
 	private Typeface typeface;
 
 	public ShlokaAdapter(Context context,Typeface typeface)
@@ -37,39 +37,39 @@ public class ShlokaAdapter extends BaseAdapter
 	}
 
 	/**
-	 * Only stores the chapter index; the item list is not rebuilt here. Callers must call
-	 * loadShlokas afterwards for the new chapter to show. Chapters 0 to 6 have tables in
+	 * Only stores the kanda index; the item list is not rebuilt here. Callers must call
+	 * loadShlokas afterwards for the new kanda to show. Kandas 0 to 6 have tables in
 	 * loadShlokas; any other value leaves the count at its default.
 	 */
-	public void setChapter(int chapter){
-		this.chapter = chapter;
+	public void setKandaIndex(int kandaIndex){
+		this.kandaIndex = kandaIndex;
 	}
 
 
 	/**
-	 * Rebuilds the shared list for the given section of the current chapter. The count comes from
-	 * a fixed table keyed by chapter, then by section, both zero-based. A chapter or section with
+	 * Rebuilds the shared list for the given sarga of the current kanda. The count comes from
+	 * a fixed table keyed by kanda, then by sarga, both zero-based. A kanda or sarga with
 	 * no matching case, including negative values, falls back to the default count of 1, so the
-	 * list always holds at least one entry and never ends up empty. For example, chapter 0 section
+	 * list always holds at least one entry and never ends up empty. For example, kanda 0 sarga
 	 * 1 gives 43 entries, labelled "shloka 1" through "shloka 43". After changing the list, the
 	 * caller must notify the list view (for example with notifyDataSetChanged) for the new rows to
 	 * appear.
 	 */
-	public void loadShlokas(int verse)
+	public void loadShlokas(int sargaIndex)
 	{
 		// The list is cleared before the count is looked up. Repeated calls replace the old
-		// entries instead of adding to them, and the same section loaded twice gives the same
+		// entries instead of adding to them, and the same sarga loaded twice gives the same
 		// list.
 		shlokas.clear();
-		// number of shlokas for the given section of the current chapter
+		// number of shlokas for the given sarga of the current kanda
 		int shlokaCount = 1;
-		// The outer switch picks the chapter and the inner switch picks the section. Valid section
-		// ranges differ by chapter: 0 to 76, 0 to 118, 0 to 74, 0 to 66, 0 to 67, 0 to 127 and 0
-		// to 99 for chapters 0 through 6. Each inner case must end in break, or a match would fall
+		// The outer switch picks the kanda and the inner switch picks the sarga. Valid sarga
+		// ranges differ by kanda: 0 to 76, 0 to 118, 0 to 74, 0 to 66, 0 to 67, 0 to 127 and 0
+		// to 99 for kandas 0 through 6. Each inner case must end in break, or a match would fall
 		// through and leave the count of a later case.
-		switch(chapter){
+		switch(kandaIndex){
 			case 0:
-				switch(verse){
+				switch(sargaIndex){
 					case 0: shlokaCount=100; break;
 					case 1: shlokaCount=43; break;
 					case 2: shlokaCount=39; break;
@@ -148,11 +148,11 @@ public class ShlokaAdapter extends BaseAdapter
 					case 75: shlokaCount=24; break;
 					case 76: shlokaCount=29; break;
 				}
-				// Without this break, chapter 0 would fall through into the chapter 1 table, and a
-				// section number present in both would take chapter 1's count.
+				// Without this break, kanda 0 would fall through into the kanda 1 table, and a
+				// sarga number present in both would take kanda 1's count.
 				break;
 			case 1:
-				switch(verse){
+				switch(sargaIndex){
 					case 0: shlokaCount=50; break;
 					case 1: shlokaCount=54; break;
 					case 2: shlokaCount=49; break;
@@ -275,7 +275,7 @@ public class ShlokaAdapter extends BaseAdapter
 				}
 				break;
 			case 2:
-				switch(verse){
+				switch(sargaIndex){
 					case 0: shlokaCount=23; break;
 					case 1: shlokaCount=26; break;
 					case 2: shlokaCount=26; break;
@@ -354,7 +354,7 @@ public class ShlokaAdapter extends BaseAdapter
 				}
 				break;
 			case 3:
-				switch(verse){
+				switch(sargaIndex){
 					case 0: shlokaCount=130; break;
 					case 1: shlokaCount=29; break;
 					case 2: shlokaCount=39; break;
@@ -425,7 +425,7 @@ public class ShlokaAdapter extends BaseAdapter
 				}
 				break;
 			case 4:
-				switch(verse){
+				switch(sargaIndex){
 					case 0: shlokaCount=210; break;
 					case 1: shlokaCount=58; break;
 					case 2: shlokaCount=51; break;
@@ -497,7 +497,7 @@ public class ShlokaAdapter extends BaseAdapter
 				}
 				break;
 			case 5:
-				switch(verse){
+				switch(sargaIndex){
 					case 0: shlokaCount=19; break;
 					case 1: shlokaCount=25; break;
 					case 2: shlokaCount=34; break;
@@ -629,7 +629,7 @@ public class ShlokaAdapter extends BaseAdapter
 				}
 				break;
 			case 6:
-				switch(verse){
+				switch(sargaIndex){
 					case 0: shlokaCount=27; break;
 					case 1: shlokaCount=29; break;
 					case 2: shlokaCount=31; break;
@@ -733,7 +733,7 @@ public class ShlokaAdapter extends BaseAdapter
 				}
 				break;
 		}
-		// Labels are 1-based while section and chapter indices are 0-based, so the label number is
+		// Labels are 1-based while sarga and kanda indices are 0-based, so the label number is
 		// one more than the item's position. For example, position 0 shows "shloka 1".
 		for (int i = 1; i<=shlokaCount;i++)
 				shlokas.add("shloka " + i);

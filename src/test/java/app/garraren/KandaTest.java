@@ -18,7 +18,7 @@ public class KandaTest {
 		ShlokaAdapter shlokas = new ShlokaAdapter(RuntimeEnvironment.getApplication(), null);
 		for (int k = 0; k < kandas.length; k++) {
 			sargas.setKandaIndex(k);
-			shlokas.setChapter(k);
+			shlokas.setKandaIndex(k);
 			for (int s = 0; s < sargas.getCount(); s++) {
 				shlokas.loadShlokas(s);
 				KandaContent sarga = kandas[k].getSarga(s);

@@ -103,10 +103,10 @@ public class BhagavadgitaActivity extends Activity {
 				kandaButton.setText("K" + String.valueOf(kandaIndex + 1));
 			}
 						
-			// setChapter has to run before loadShlokas, so the sarga number is read in the kanda
+			// setKandaIndex has to run before loadShlokas, so the sarga number is read in the kanda
 			// just chosen.
 			shlokaIndex = 1;
-			shlokaAdapter.setChapter(kandaIndex);
+			shlokaAdapter.setKandaIndex(kandaIndex);
 			shlokaAdapter.loadShlokas(sargaIndex);
 			shlokaAdapter.notifyDataSetChanged();
 			sargaButton.setText("Sarga " + String.valueOf(sargaIndex + 1));
@@ -195,7 +195,7 @@ public class BhagavadgitaActivity extends Activity {
 				
 			}
 			
-			shlokaAdapter.setChapter(kandaIndex);
+			shlokaAdapter.setKandaIndex(kandaIndex);
 			shlokaAdapter.loadShlokas(sargaIndex);
 			shlokaAdapter.notifyDataSetChanged();
 			// After reloading, the last shloka is the adapter's count, for example 20 when there
@@ -337,7 +337,7 @@ public class BhagavadgitaActivity extends Activity {
        	// ever built.
        	sargaAdapter.setKandaIndex(kandaIndex);
         sargaAdapter.notifyDataSetChanged();
-      	shlokaAdapter.setChapter(kandaIndex);
+      	shlokaAdapter.setKandaIndex(kandaIndex);
       	shlokaAdapter.loadShlokas(sargaIndex);
         shlokaAdapter.notifyDataSetChanged();
         
@@ -484,7 +484,7 @@ public class BhagavadgitaActivity extends Activity {
 		        					
 		        				}
 		        				
-		        				shlokaAdapter.setChapter(kandaIndex);
+		        				shlokaAdapter.setKandaIndex(kandaIndex);
 		        				shlokaAdapter.loadShlokas(sargaIndex);
 		        				shlokaAdapter.notifyDataSetChanged();
 		        				shlokaIndex = shlokaAdapter.getCount();
@@ -558,7 +558,7 @@ public class BhagavadgitaActivity extends Activity {
 		    		        	shlokaIndex = 1;
 		    		        	sargaAdapter.setKandaIndex(kandaIndex);
 		    		        	sargaAdapter.notifyDataSetChanged();
-		    		        	shlokaAdapter.setChapter(kandaIndex);
+		    		        	shlokaAdapter.setKandaIndex(kandaIndex);
 		    		        	shlokaAdapter.loadShlokas(sargaIndex);
 		    		        	shlokaAdapter.notifyDataSetChanged();
 		    		        	sargaButton.setText("Sarga " + String.valueOf(sargaIndex + 1));
@@ -664,7 +664,7 @@ public class BhagavadgitaActivity extends Activity {
     				sargaButton.setText("Sarga " + String.valueOf(sargaIndex + 1));
 		        	shlokaButton.setText("Shloka " + shlokaIndex);
 					
-		        	// The kanda is unchanged here, so only the sarga is reloaded and setChapter is
+		        	// The kanda is unchanged here, so only the sarga is reloaded and setKandaIndex is
 		        	// not needed.
 		        	shlokaAdapter.loadShlokas(sargaIndex);
 		            shlokaAdapter.notifyDataSetChanged();
@@ -835,7 +835,7 @@ public class BhagavadgitaActivity extends Activity {
     				sargaAdapter.setKandaIndex(kandaIndex);
     				sargaAdapter.notifyDataSetChanged();
 		    		
-		    		shlokaAdapter.setChapter(kandaIndex);
+		    		shlokaAdapter.setKandaIndex(kandaIndex);
 		    		shlokaAdapter.loadShlokas(sargaIndex);
 		            shlokaAdapter.notifyDataSetChanged();
 		            				            
