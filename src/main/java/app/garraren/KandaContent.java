@@ -7,9 +7,9 @@ public class KandaContent {
 	
 	private String header;
 	
-	private List titles;
+	private List<String> titles;
 	
-	private List subtitles;
+	private List<String> subtitles;
 	
 	
 	/**
@@ -18,8 +18,8 @@ public class KandaContent {
 	public KandaContent(){
 		
 		header = "";
-		titles = new ArrayList();
-		subtitles = new ArrayList();
+		titles = new ArrayList<>();
+		subtitles = new ArrayList<>();
 		
 	}
 	
@@ -41,12 +41,12 @@ public class KandaContent {
 	 */
 	public String getTitle(int index)
 	{
-		return (String) titles.get(index);
+		return titles.get(index);
 	}
 	
 	public String getSubtitle(int index){
 		
-		return (String) subtitles.get(index);
+		return subtitles.get(index);
 		
 	}
 	

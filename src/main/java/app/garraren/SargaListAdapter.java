@@ -1485,14 +1485,13 @@ public class SargaListAdapter extends BaseAdapter {
 		// A recycled row arrives as convertView and is reused, so every call must set both texts
 		// and both typefaces. Otherwise a recycled row would keep the text and typeface of
 		// whichever row it last showed.
-		LinearLayout view = null;
+		LinearLayout view;
 		
 		if(convertView == null) {
 			// The row is inflated without a parent. The LinearLayout found by
 			// ViewIds.sargaItemLayout is what this method returns, and what later comes back as
 			// convertView.
-			View viewN = inflater.inflate(LayoutIds.sargaListItem, null);
-			view = (LinearLayout)viewN.findViewById(ViewIds.sargaItemLayout);
+			view = (LinearLayout)inflater.inflate(LayoutIds.sargaListItem, null).findViewById(ViewIds.sargaItemLayout);
 		} else {
 			// The cast only holds while getView alone supplies convertView. Any view handed back
 			// here must be the same LinearLayout this method returned before.
@@ -1510,38 +1509,31 @@ public class SargaListAdapter extends BaseAdapter {
 		switch(kandaIndex) {
 		case 0: 
 			sargaLabel.setText(balaKandaSargaLabels[position]); // bala kanda
-			String title = balaKandaTitles[position];
-			sargaTitle.setText(title);
+			sargaTitle.setText(balaKandaTitles[position]);
 			break;
 		case 1: 
 			sargaLabel.setText(ayodhyaKandaSargaLabels[position]); // ayodhya kanda
-			String title1 = ayodhyaKandaTitles[position];
-			sargaTitle.setText(title1);
+			sargaTitle.setText(ayodhyaKandaTitles[position]);
 			break;
 		case 2: 
 			sargaLabel.setText(aranyaKandaSargaLabels[position]); // aranya kanda
-			String title2 = aranyaKandaTitles[position];
-			sargaTitle.setText(title2);
+			sargaTitle.setText(aranyaKandaTitles[position]);
 			break;
 		case 3: 
 			sargaLabel.setText(kishkindhaKandaSargaLabels[position]); // kishkindhaKanda
-			String title3 = kishkindhaKandaTitles[position];
-			sargaTitle.setText(title3);
+			sargaTitle.setText(kishkindhaKandaTitles[position]);
 			break;
 		case 4: 
 			sargaLabel.setText(sundaraKandaSargaLabels[position]); // sundaraKanda
-			String title4 = sundaraKandaTitles[position];
-			sargaTitle.setText(title4);
+			sargaTitle.setText(sundaraKandaTitles[position]);
 			break;
 		case 5: 
 			sargaLabel.setText(yuddhaKandaSargaLabels[position]); // yuddhaKanda
-			String title5 = yuddhaKandaTitles[position];
-			sargaTitle.setText(title5);
+			sargaTitle.setText(yuddhaKandaTitles[position]);
 			break;
 		case 6: 
 			sargaLabel.setText(uttaraKandaSargaLabels[position]); // uttarakanda
-			String title6 = uttaraKandaTitles[position];
-			sargaTitle.setText(title6);
+			sargaTitle.setText(uttaraKandaTitles[position]);
 			break;
 		}
 		

@@ -22,7 +22,7 @@ public class ShlokaAdapter extends BaseAdapter
 	 * replaces the list for all of them, and loading shlokas in one adapter changes what every
 	 * other adapter reports from getCount and getItem.
 	 */
-	private static List shlokas;
+	private static List<String> shlokas;
 	private LayoutInflater inflater;
 	private int kandaIndex;
 	private Typeface typeface;
@@ -31,7 +31,7 @@ public class ShlokaAdapter extends BaseAdapter
 	{
 		// Each construction swaps the shared static list for a new empty one, so an older adapter
 		// still on screen also sees zero items until loadShlokas runs again.
-		shlokas = new ArrayList();
+		shlokas = new ArrayList<>();
 		inflater = LayoutInflater.from(context);
 		this.typeface = typeface;
 	}
@@ -772,17 +772,14 @@ public class ShlokaAdapter extends BaseAdapter
 		// view returned below is the inner TextView itself. If getView ever returned the whole
 		// inflated item layout, this cast would fail on reuse.
 		if(convertView == null){
-			LayoutInflater li = inflater;
 			// Inflating with a null parent means the layout parameters of the item's root are not
 			// applied. Only the TextView with id shloka_text is kept and returned as the row, so
 			// the shloka_item layout must contain that id, or findViewById returns null and
 			// setText below throws.
-			view = (TextView)li.inflate(R.layout.shloka_item, null).findViewById(R.id.shloka_text);
+			view = (TextView)inflater.inflate(R.layout.shloka_item, null).findViewById(R.id.shloka_text);
 		}else
 			view = (TextView)convertView;
-		// Items are added as Strings in loadShlokas, so the cast to CharSequence always holds for
-		// entries made by this class.
-		view.setText((CharSequence)shlokas.get(position));
+		view.setText(shlokas.get(position));
 		// The typeface is set on every call, not only when a view is first inflated. That way a
 		// recycled view always shows the adapter's typeface whatever it showed before.
 		view.setTypeface(typeface);

@@ -395,8 +395,6 @@ public class BhagavadgitaActivity extends Activity {
 	    yuddhaKanda = new YuddhaKanda();
 	    uttaraKanda = new UttaraKanda();
 	   
-	    UttaraKanda temp1 = uttaraKanda;
-	    
 	    if(kandaIndex == 0) {
 	    				
 			sanskritView.setText(balaKanda.getSarga(sargaIndex).getTitle(shlokaIndex - 1));    		
@@ -429,7 +427,7 @@ public class BhagavadgitaActivity extends Activity {
 		   		
 	    } else if(kandaIndex == 6) {
 	    	
-			sanskritView.setText(temp1.getSarga(sargaIndex).getTitle(shlokaIndex - 1));    		
+			sanskritView.setText(uttaraKanda.getSarga(sargaIndex).getTitle(shlokaIndex - 1));    		
 			translationView.setText(uttaraKanda.getSarga(sargaIndex).getSubtitle(shlokaIndex - 1));
 	    							
 	    }
