@@ -52,13 +52,13 @@ public class KandaAdapter extends BaseAdapter {
 	
 	private LayoutInflater inflater;
 	
-	private Typeface tf;
+	private Typeface typeface;
 	
-	public KandaAdapter(Context context,Typeface tf) {
+	public KandaAdapter(Context context,Typeface typeface) {
 
 		inflater = LayoutInflater.from(context);
 		
-		this.tf = tf;
+		this.typeface = typeface;
 		
 	}
 
@@ -98,7 +98,7 @@ public class KandaAdapter extends BaseAdapter {
 
 
 	@Override
-	public View getView(int postion, View convertView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
 		LinearLayout kandaItem;
 
@@ -127,13 +127,13 @@ public class KandaAdapter extends BaseAdapter {
 
 		
 		
-		kandaName.setText(KANDA_NAMES[postion]);	
+		kandaName.setText(KANDA_NAMES[position]);	
 		
-		kandaName.setTypeface(tf);
+		kandaName.setTypeface(typeface);
 		
-		kandaTitle.setText(KANDA_TITLES[postion]);
+		kandaTitle.setText(KANDA_TITLES[position]);
 		
-		kandaTitle.setTypeface(tf);
+		kandaTitle.setTypeface(typeface);
 
 		return kandaItem;
 

@@ -311,12 +311,12 @@ public class BhagavadgitaActivity extends Activity {
       	// After a configuration change, state retained in onRetainNonConfigurationInstance takes
       	// priority over the saved preferences. PageMargins is used only as a holder of four ints:
       	// left = kanda, top = sarga, right = shloka, bottom = font size.
-      	PageMargins temp = (PageMargins)getLastNonConfigurationInstance();
-        if(temp != null) {
-        	kandaIndex = temp.getLeft();
-        	sargaIndex = temp.getTop();
-        	shlokaIndex = temp.getRight();
-        	fontSize = temp.getBottom();
+      	PageMargins place = (PageMargins)getLastNonConfigurationInstance();
+        if(place != null) {
+        	kandaIndex = place.getLeft();
+        	sargaIndex = place.getTop();
+        	shlokaIndex = place.getRight();
+        	fontSize = place.getBottom();
         } else {
 	        // Each key is read only if present, so a partly saved state keeps the defaults for the
 	        // missing values.
@@ -612,9 +612,9 @@ public class BhagavadgitaActivity extends Activity {
 			        case MotionEvent.ACTION_MOVE:
 			            break;
 			    }
-			    ScrollView sc1 = (ScrollView)findViewById(ViewIds.sc);
-			    sc1.fullScroll(ScrollView.FOCUS_UP);
-	    		sc1.smoothScrollTo(0, 0);
+			    ScrollView sc = (ScrollView)findViewById(ViewIds.sc);
+			    sc.fullScroll(ScrollView.FOCUS_UP);
+	    		sc.smoothScrollTo(0, 0);
 	    		// Returning true consumes the event, so the layout keeps getting the later events
 	    		// of the gesture, including ACTION_UP.
 	    		return true;
@@ -634,11 +634,11 @@ public class BhagavadgitaActivity extends Activity {
 		
 		if(1 == id) {
 			
-			LayoutInflater inflater1 = (LayoutInflater) getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-        	View layout1 = inflater1.inflate(LayoutIds.sarga_layout , (ViewGroup) findViewById(ViewIds.sarga_layout_listview ));
-        	AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+			LayoutInflater inflater = (LayoutInflater) getSystemService( Context.LAYOUT_INFLATER_SERVICE );
+        	View layout = inflater.inflate(LayoutIds.sarga_layout , (ViewGroup) findViewById(ViewIds.sarga_layout_listview ));
+        	AlertDialog.Builder builder = new AlertDialog.Builder(this);
         	
-        	TextView tv = (TextView)layout1.findViewById(ViewIds.sarga_textview);
+        	TextView tv = (TextView)layout.findViewById(ViewIds.sarga_textview);
 			tv.setTypeface(typeface);
 			tv.setText("Sarga Select");
 			
@@ -647,7 +647,7 @@ public class BhagavadgitaActivity extends Activity {
 	    	sc.fullScroll(ScrollView.FOCUS_UP);
 		    sc.smoothScrollTo(0, 0);
 		    
-        	ListView list = (ListView) layout1.findViewById(ViewIds.sarga_list);       	
+        	ListView list = (ListView) layout.findViewById(ViewIds.sarga_list);       	
             list.setAdapter(sargaAdapter);
             
             list.setOnItemClickListener(new OnItemClickListener() {
@@ -712,18 +712,18 @@ public class BhagavadgitaActivity extends Activity {
     			}
     		});
             
-            builder1.setView(layout1);
-            return builder1.create();
+            builder.setView(layout);
+            return builder.create();
             
 		} 
 		
         if(2 == id) {
         	
-        	LayoutInflater inflater1 = (LayoutInflater) getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-        	View layout1 = inflater1.inflate(LayoutIds.shloka_layout , (ViewGroup) findViewById(ViewIds.shloka_layout_listview ));
-        	AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+        	LayoutInflater inflater = (LayoutInflater) getSystemService( Context.LAYOUT_INFLATER_SERVICE );
+        	View layout = inflater.inflate(LayoutIds.shloka_layout , (ViewGroup) findViewById(ViewIds.shloka_layout_listview ));
+        	AlertDialog.Builder builder = new AlertDialog.Builder(this);
         	
-        	TextView tv = (TextView)layout1.findViewById(ViewIds.shloka_textview);
+        	TextView tv = (TextView)layout.findViewById(ViewIds.shloka_textview);
 			tv.setTypeface(typeface);
 			tv.setText("Shloka Select");
 			
@@ -732,7 +732,7 @@ public class BhagavadgitaActivity extends Activity {
 	    	sc.fullScroll(ScrollView.FOCUS_UP);
 		    sc.smoothScrollTo(0, 0);
         	
-        	ListView list = (ListView) layout1.findViewById(ViewIds.shloka_list);
+        	ListView list = (ListView) layout.findViewById(ViewIds.shloka_list);
             list.setAdapter(shlokaAdapter);
             
             list.setOnItemClickListener(new OnItemClickListener() {
@@ -792,18 +792,18 @@ public class BhagavadgitaActivity extends Activity {
             
             sc.smoothScrollTo(0, 0);
             
-            builder1.setView(layout1);
-            return builder1.create();
+            builder.setView(layout);
+            return builder.create();
         }
         
         if(4 == id) {
 			
-			LayoutInflater inflater1 = (LayoutInflater) getSystemService( Context.LAYOUT_INFLATER_SERVICE );
+			LayoutInflater inflater = (LayoutInflater) getSystemService( Context.LAYOUT_INFLATER_SERVICE );
         	// The kanda dialog reuses the sarga dialog's title view id, sarga_textview.
-        	View layout1 = inflater1.inflate(LayoutIds.kanda_layout , (ViewGroup) findViewById(ViewIds.sarga_layout_listview ));
-        	AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+        	View layout = inflater.inflate(LayoutIds.kanda_layout , (ViewGroup) findViewById(ViewIds.sarga_layout_listview ));
+        	AlertDialog.Builder builder = new AlertDialog.Builder(this);
         	
-        	TextView tv = (TextView)layout1.findViewById(ViewIds.sarga_textview);
+        	TextView tv = (TextView)layout.findViewById(ViewIds.sarga_textview);
 			tv.setTypeface(typeface);
 			tv.setText("Kanda Select");
 			
@@ -812,7 +812,7 @@ public class BhagavadgitaActivity extends Activity {
 		    sc.fullScroll(ScrollView.FOCUS_UP);
 		    sc.smoothScrollTo(0, 0);
 		    
-        	ListView list = (ListView) layout1.findViewById(ViewIds.kanda_list);
+        	ListView list = (ListView) layout.findViewById(ViewIds.kanda_list);
         	
             list.setAdapter(kandaAdapter);
             
@@ -884,8 +884,8 @@ public class BhagavadgitaActivity extends Activity {
     	    
     		sc.smoothScrollTo(0, 0);
     		
-            builder1.setView(layout1);
-            return builder1.create();
+            builder.setView(layout);
+            return builder.create();
 		} 
 		
 		if(3 == id) {
@@ -995,12 +995,12 @@ public class BhagavadgitaActivity extends Activity {
 	
 	@Override
 	public Object onRetainNonConfigurationInstance() {
-		PageMargins temp = new PageMargins();
-		temp.setLeft(kandaIndex);
-		temp.setTop(sargaIndex);
-		temp.setRight(shlokaIndex);
-		temp.setBottom(fontSize);
-		return temp;
+		PageMargins place = new PageMargins();
+		place.setLeft(kandaIndex);
+		place.setTop(sargaIndex);
+		place.setRight(shlokaIndex);
+		place.setBottom(fontSize);
+		return place;
 	}
 
 }
