@@ -934,7 +934,7 @@ public class BhagavadgitaActivity extends Activity {
         			"& translation as provided by " + "\n\t" + "www.valmikiramayan.net " + "\n" + 
         			"There have been few corrections, numbering changes done over this website " +
         			"source. Any further corrections & suggestions are always welcome. Please " +
-        			"contact me (Kiran Raghavendra) at : k.raghav@a.example" + "";
+        			"contact me (Kiran Raghavendra) at : k.raghav@a.example";
         	
         	Spannable spannable = new SpannableString(str);
         	
@@ -952,15 +952,15 @@ public class BhagavadgitaActivity extends Activity {
         	// length, setSpan throws IndexOutOfBoundsException.
         	spannable.setSpan(new CustomTypefaceSpan("", typeface), firstIndex, firstIndex + 261, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         	spannable.setSpan(new CustomTypefaceSpan("", typeface), secondIndex, secondIndex + 227, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        	spannable.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), str.indexOf(""), str.indexOf("") + 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-	    	spannable.setSpan(new AbsoluteSizeSpan(fontSize - 7 , true), str.indexOf(""), str.indexOf("") + 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        	spannable.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), str.indexOf(""), str.indexOf(""), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+	    	spannable.setSpan(new AbsoluteSizeSpan(fontSize - 7 , true), str.indexOf(""), str.indexOf(""), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	    	    	
 	    	tv.setText(spannable);
     	}
     	
     	super.onPrepareDialog(id, dialog);
            
-    };
+    }
 	
 	@Override
     public boolean onPrepareOptionsMenu(Menu menu)
