@@ -3,7 +3,10 @@ package appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AppSetIdInfo extends safeparcel.ParcelableBase
+import safeparcel.ParcelWriter;
+import safeparcel.ParcelableBase;
+
+public final class AppSetIdInfo extends ParcelableBase
 {
 
     /**
@@ -14,10 +17,10 @@ public final class AppSetIdInfo extends safeparcel.ParcelableBase
     public final void writeToParcel(Parcel parcel, int flags)
     {
         // The start position is needed by finishObject to write the object's total length.
-        int start = safeparcel.ParcelWriter.beginObject(parcel);
-        safeparcel.ParcelWriter.writeString(parcel, 1, id, false);
-        safeparcel.ParcelWriter.writeString(parcel, 2, scope, false);
-        safeparcel.ParcelWriter.finishObject(parcel, start);
+        int start = ParcelWriter.beginObject(parcel);
+        ParcelWriter.writeString(parcel, 1, id, false);
+        ParcelWriter.writeString(parcel, 2, scope, false);
+        ParcelWriter.finishObject(parcel, start);
     }
 
     public AppSetIdInfo(String id, String scope)

@@ -1,20 +1,19 @@
 package appset;
 
 import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
 
 public final class AppSetIdInfoCreator
-    implements android.os.Parcelable.Creator
+    implements Parcelable.Creator<AppSetIdInfo>
 {
 
-    public AppSetIdInfoCreator()
-    {
-    }
-
     @Override
-    public final Object createFromParcel(Parcel parcel)
+    public final AppSetIdInfo createFromParcel(Parcel parcel)
     {
         // The header gives the end offset; fields are read until the data position reaches it.
-        int end = safeparcel.ParcelReader.readObjectHeader(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         // Fields absent from the parcel stay null, so both may be null in the result.
         String id = null;
         String scope = null;
@@ -22,31 +21,31 @@ public final class AppSetIdInfoCreator
         {
             // Each field header carries its id and size, letting unknown ids be skipped without
             // knowing their type.
-            int header = safeparcel.ParcelReader.readFieldHeader(parcel);
-            switch(safeparcel.ParcelReader.getFieldId(header))
+            int header = ParcelReader.readFieldHeader(parcel);
+            switch(ParcelReader.getFieldId(header))
             {
             case 1:
-                id = safeparcel.ParcelReader.readString(parcel, header);
+                id = ParcelReader.readString(parcel, header);
                 break;
 
             case 2:
-                scope = safeparcel.ParcelReader.readString(parcel, header);
+                scope = ParcelReader.readString(parcel, header);
                 break;
 
             // Unknown ids are skipped so parcels written with extra fields still read.
             default:
-                safeparcel.ParcelReader.skipField(parcel, header);
+                ParcelReader.skipField(parcel, header);
                 break;
             }
         }
 
         // Fails if reading overshot the declared end, catching a malformed parcel.
-        safeparcel.ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new AppSetIdInfo(id, scope);
     }
 
     @Override
-    public final Object[] newArray(int size)
+    public final AppSetIdInfo[] newArray(int size)
     {
         return new AppSetIdInfo[size];
     }

@@ -3,7 +3,10 @@ package appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AppSetIdResult extends safeparcel.ParcelableBase
+import safeparcel.ParcelWriter;
+import safeparcel.ParcelableBase;
+
+public final class AppSetIdResult extends ParcelableBase
 {
 
     public final String getId()
@@ -17,10 +20,10 @@ public final class AppSetIdResult extends safeparcel.ParcelableBase
     @Override
     public final void writeToParcel(Parcel parcel, int flags)
     {
-        int start = safeparcel.ParcelWriter.beginObject(parcel);
-        safeparcel.ParcelWriter.writeString(parcel, 1, id, false);
-        safeparcel.ParcelWriter.writeInt(parcel, 2, code);
-        safeparcel.ParcelWriter.finishObject(parcel, start);
+        int start = ParcelWriter.beginObject(parcel);
+        ParcelWriter.writeString(parcel, 1, id, false);
+        ParcelWriter.writeInt(parcel, 2, code);
+        ParcelWriter.finishObject(parcel, start);
     }
 
     public final int getCode()
